@@ -1,0 +1,19 @@
+// Stand-in for the host's event before an F7 list opens.
+package kd.bos.form.field.events;
+
+import java.util.EventObject;
+
+import kd.bos.form.FormShowParameter;
+
+public class BeforeF7SelectEvent extends EventObject {
+    private final FormShowParameter formShowParameter;
+
+    public BeforeF7SelectEvent(Object source, FormShowParameter formShowParameter) {
+        super(source);
+        this.formShowParameter = formShowParameter;
+    }
+
+    public FormShowParameter getFormShowParameter() {
+        return formShowParameter;
+    }
+}
