@@ -1,14 +1,8 @@
-// Stand-in for the host's user service: there is no sign-in here, the host's part names the current user.
+// Stand-in for the host's user service: there is no sign-in here, so no user is signed in and the id is 0.
 package kd.bos.servicehelper.user;
 
 public class UserServiceHelper {
-    private static long currentUserId;
-
     public static long getCurrentUserId() {
-        return currentUserId;
-    }
-
-    public static void setCurrentUserId(long userId) {
-        currentUserId = userId;
+        return 0L;
     }
 }

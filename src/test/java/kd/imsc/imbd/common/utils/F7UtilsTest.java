@@ -12,7 +12,6 @@ import kd.bos.form.field.events.BeforeF7SelectEvent;
 import kd.bos.list.ListFilterParameter;
 import kd.bos.list.ListShowParameter;
 import kd.bos.orm.query.QFilter;
-import kd.bos.servicehelper.user.UserServiceHelper;
 
 public class F7UtilsTest {
 
@@ -66,8 +65,7 @@ public class F7UtilsTest {
     }
 
     @Test
-    public void dataScopeOfCurrentUser() {
-        UserServiceHelper.setCurrentUserId(7L);
+    public void dataScopeOfOrg() {
         assertEquals("org in (5)", F7Utils.getDataScopeFilter("imbd", "bd_material", 5L).toString());
     }
 }
