@@ -2,6 +2,7 @@ package kd.imsc.imbd.validator;
 
 import kd.bos.entity.ExtendedDataEntity;
 import kd.bos.entity.validate.AbstractValidator;
+import kd.imsc.imbd.common.consts.OPConst;
 
 /**
  * Dispatches validation by operation key to the IBatchFastValidator hooks, so subclasses override
@@ -10,8 +11,8 @@ import kd.bos.entity.validate.AbstractValidator;
 public abstract class AbstractImbdValidator extends AbstractValidator implements IBatchFastValidator {
     protected boolean isFromListPage() {
         String flag =
-            this.getOption().getVariableValue("OP_FROM_LIST", null);
-        return "OP_FROM_LIST".equals(flag);
+            this.getOption().getVariableValue(OPConst.OP_FROM_LIST, null);
+        return OPConst.OP_FROM_LIST.equals(flag);
     }
 
     public void validate() {
@@ -21,19 +22,19 @@ public abstract class AbstractImbdValidator extends AbstractValidator implements
         // The match is exact and case-sensitive; any other key, such as a custom operation, goes
         // to otherOP.
         switch (key) {
-            case "save":
+            case OPConst.OP_SAVE:
                 this.save(datas);
                 break;
-            case "submit":
+            case OPConst.OP_SUBMIT:
                 this.submit(datas);
                 break;
-            case "audit":
+            case OPConst.OP_AUDIT:
                 this.audit(datas);
                 break;
-            case "unaudit":
+            case OPConst.OP_UNAUDIT:
                 this.unaudit(datas);
                 break;
-            case "delete":
+            case OPConst.OP_DELETE:
                 this.delete(datas);
                 break;
             default:

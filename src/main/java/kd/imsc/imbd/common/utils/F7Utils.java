@@ -73,7 +73,7 @@ public class F7Utils {
 	 * 获取启用数据
 	 **/
 	public static QFilter getEnableFilter() {
-		return new QFilter("enable", QCP.equals, "1");
+		return new QFilter(ENABLE, QCP.equals, "1");
 	}
 	/**
 	 *
@@ -82,8 +82,8 @@ public class F7Utils {
 	 */
 	public static QFilter getCommonStatusFilter(){
 		// Both conditions must hold: status "C" and enable "1".
-		final QFilter fs = new QFilter("status", QCP.equals,"C");
-		fs.and("enable", QCP.equals, "1");
+		final QFilter fs = new QFilter(STATUS, QCP.equals,"C");
+		fs.and(ENABLE, QCP.equals, "1");
 		return fs;
 	}
 

@@ -17,6 +17,7 @@ import kd.bos.form.field.BasedataEdit;
 import kd.bos.form.field.FieldEdit;
 import kd.bos.form.field.events.BeforeF7SelectListener;
 import kd.bos.orm.query.QFilter;
+import kd.imsc.imbd.common.consts.PC;
 import kd.imsc.imbd.formplugin.AbstractImbdBdEditPlugin;
 
 /**
@@ -134,7 +135,7 @@ public class ImbdBdTplEditPlugin extends AbstractImbdBdEditPlugin {
         if (null == f7Value)
             return null;
         else
-            return f7Value.get("id");
+            return f7Value.get(PC.F_ID);
     }
 
     /**

@@ -6,6 +6,7 @@ import kd.bos.form.events.BeforeDoOperationEventArgs;
 import kd.bos.form.operate.AbstractOperate;
 import kd.bos.list.BillList;
 import kd.bos.list.IListView;
+import kd.imsc.imbd.common.consts.OPConst;
 import kd.imsc.imbd.formplugin.AbstractImbdBillListPlugin;
 
 /**
@@ -15,7 +16,7 @@ import kd.imsc.imbd.formplugin.AbstractImbdBillListPlugin;
 public class ImbdBdTplListPlugin extends AbstractImbdBillListPlugin {
     @Override
     public void beforeDoOperation(BeforeDoOperationEventArgs evt) {
-        ((AbstractOperate) evt.getSource()).getOption().setVariableValue("OP_FROM_LIST", "OP_FROM_LIST");
+        ((AbstractOperate) evt.getSource()).getOption().setVariableValue(OPConst.OP_FROM_LIST, OPConst.OP_FROM_LIST);
     }
 
     @Override
