@@ -39,7 +39,7 @@ public class FormUtil {
 		AbstractFormPlugin localForm = (AbstractFormPlugin)form;
 		int len = f7Name.length;
 		for(int i = 0; i < len; i++){
-			BasedataEdit f7 = (BasedataEdit) localForm.getControl(f7Name[i]);
+			BasedataEdit f7 = localForm.getControl(f7Name[i]);
 			// Keys with no control are skipped. A control that is not a BasedataEdit throws
 			// ClassCastException.
 			if (f7 != null) {
@@ -59,12 +59,12 @@ public class FormUtil {
 	}
 
 	public static void setLabValue(IFormView view, String labKey, String value) {
-		Label labelnum = (Label) view.getControl(labKey);
+		Label labelnum = view.getControl(labKey);
 		labelnum.setText(value);
 	}
 
 	public static void setButtonValueAndUrl(IFormView view, String key, String value, String url) {
-		Button checkStatus = (Button) view.getControl(key);
+		Button checkStatus = view.getControl(key);
 		checkStatus.setUrl(url);
 		// The button text is changed through control metadata as a LocaleString, not through a
 		// setter.
@@ -74,7 +74,7 @@ public class FormUtil {
 	}
 
 	public static void setLabelStyle(IFormView view, String key, String value, String bgColor, String fgColor) {
-		Label label = (Label) view.getControl(key);
+		Label label = view.getControl(key);
 		label.setText(value);
 		Map<String, Object> map = new HashMap<>(4);
 		// "bc" and "fc" are the metadata keys for background and foreground colour.

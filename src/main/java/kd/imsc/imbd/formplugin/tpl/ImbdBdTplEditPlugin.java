@@ -232,7 +232,7 @@ public class ImbdBdTplEditPlugin extends AbstractImbdBdEditPlugin {
         BasedataEdit f7 = null;
         for (int i = 0, len = f7Name.length; i < len; i++) {
             // Keys that resolve to no control are skipped silently.
-            f7 = this.<BasedataEdit>getControl(f7Name[i]);
+            f7 = this.getControl(f7Name[i]);
             if (null != f7)
                 f7.addBeforeF7SelectListener(listener);
         }
@@ -241,7 +241,7 @@ public class ImbdBdTplEditPlugin extends AbstractImbdBdEditPlugin {
     public void addRowClickListener(RowClickEventListener listener, String... keys) {
         EntryGrid grid = null;
         for (int i = 0, len = keys.length; i < len; i++) {
-            grid = this.<EntryGrid>getControl(keys[i]);
+            grid = this.getControl(keys[i]);
             if (null != grid)
                 grid.addRowClickListener(listener);
         }
@@ -250,14 +250,14 @@ public class ImbdBdTplEditPlugin extends AbstractImbdBdEditPlugin {
     public void addTabSelectListener(TabSelectListener listener, String... tabName) {
         Tab tab = null;
         for (int i = 0, len = tabName.length; i < len; i++) {
-            tab = this.<Tab>getControl(tabName[i]);
+            tab = this.getControl(tabName[i]);
             if (null != tab)
                 tab.addTabSelectListener(listener);
         }
     }
 
     public void setF7Filter(String f7Name, QFilter filter) {
-        BasedataEdit f7 = getView().<BasedataEdit>getControl(f7Name);
+        BasedataEdit f7 = getView().getControl(f7Name);
         // Unlike the listener helpers, this has no null check, so an unknown key throws.
         f7.setQFilter(filter);
     }

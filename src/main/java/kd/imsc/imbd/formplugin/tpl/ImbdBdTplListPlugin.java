@@ -1,7 +1,6 @@
 package kd.imsc.imbd.formplugin.tpl;
 
 import kd.bos.entity.datamodel.ListSelectedRowCollection;
-import kd.bos.form.IFormView;
 import kd.bos.form.events.BeforeDoOperationEventArgs;
 import kd.bos.form.operate.AbstractOperate;
 import kd.bos.list.BillList;
@@ -21,7 +20,7 @@ public class ImbdBdTplListPlugin extends AbstractImbdBillListPlugin {
 
     @Override
     protected Object[] getSelectIds() {
-        BillList billList = this.<BillList>getControl("billlistap");
+        BillList billList = this.getControl("billlistap");
         ListSelectedRowCollection selectedRows = billList.getSelectedRows();
         // An empty selection gives an empty array.
         return selectedRows.getPrimaryKeyValues();
@@ -29,7 +28,6 @@ public class ImbdBdTplListPlugin extends AbstractImbdBillListPlugin {
 
     @Override
     protected IListView getListView() {
-        IFormView formview = getView();
-        return (IListView) formview;
+        return (IListView) getView();
     }
 }

@@ -16,7 +16,7 @@ public class ImbdDymicTplEditPlugin extends AbstractImbdDymicPlugin {
         BasedataEdit f7 = null;
         for (int i = 0, len = f7Name.length; i < len; i++) {
             // Names with no matching control are skipped.
-            f7 = this.<BasedataEdit>getControl(f7Name[i]);
+            f7 = this.getControl(f7Name[i]);
             if (null != f7)
                 f7.addBeforeF7SelectListener(listener);
         }
