@@ -59,13 +59,13 @@ public class FormUtil {
 	}
 
 	public static void setLabValue(IFormView view, String labKey, String value) {
-		Label labelnum = view.getControl(labKey);
-		labelnum.setText(value);
+		Label label = view.getControl(labKey);
+		label.setText(value);
 	}
 
 	public static void setButtonValueAndUrl(IFormView view, String key, String value, String url) {
-		Button checkStatus = view.getControl(key);
-		checkStatus.setUrl(url);
+		Button button = view.getControl(key);
+		button.setUrl(url);
 		// The button text is changed through control metadata as a LocaleString, not through a
 		// setter.
 		Map<String, Object> map = new HashMap<>(4);
